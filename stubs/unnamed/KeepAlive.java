@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a client-sent packet of the game that hosts this code; PacketHandler only names it.
+ */
+public class KeepAlive
+{
+}
