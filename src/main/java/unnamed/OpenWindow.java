@@ -40,7 +40,7 @@ public class OpenWindow extends Packet
         this.mode = WindowMode.fromId( buf.readUnsignedByte() );
         // A title string that does not parse comes back as null and is replaced by the default
         // component.
-        this.title = TextComponent.fromString( buf.readString( 16 ) );
+        this.title = TextComponent.fromString( buf.readString( Short.MAX_VALUE ) );
 
         if ( this.title == null )
         {

@@ -133,7 +133,7 @@ class PacketTest
     @Test
     void openWindowReadsATitleThatDoesNotParseAsTheDefault() throws Exception
     {
-        send( new OpenWindow( 1, WindowType.FURNACE, new TextComponent( "Chest" ), WindowMode.CREATIVE ) );
+        send( new OpenWindow( 1, WindowType.FURNACE, new TextComponent( "Large Chest" ), WindowMode.CREATIVE ) );
         send( new OpenWindow( 1, WindowType.FURNACE, TextComponent.DEFAULT, WindowMode.CREATIVE ) );
         String expected = this.wire;
         ByteBuf bytes = Unpooled.buffer().writeInt( 1 ).writeByte( 2 ).writeByte( 1 );
