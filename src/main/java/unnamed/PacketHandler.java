@@ -8,43 +8,43 @@ public interface PacketHandler extends PacketListener
 {
     void handle( EntityInfo entityInfo );
     
-    void handle( ChatMessage v );
+    void handle( ChatMessage chatMessage );
     
-    void handle( TabComplete v );
+    void handle( TabComplete tabComplete );
     
-    void handle( ClientStatus v );
+    void handle( ClientStatus clientStatus );
     
-    void handle( ClientSettings v );
+    void handle( ClientSettings clientSettings );
     
-    void handle( ConfirmTransaction v );
+    void handle( ConfirmTransaction confirmTransaction );
     
-    void handle( EnchantItem v );
+    void handle( EnchantItem enchantItem );
     
-    void handle( ClickWindow v );
+    void handle( ClickWindow clickWindow );
     
-    void handle( CloseWindow v );
+    void handle( CloseWindow closeWindow );
     
-    void handle( CustomPayload v );
+    void handle( CustomPayload customPayload );
     
-    void handle( UseEntity v );
+    void handle( UseEntity useEntity );
     
-    void handle( KeepAlive v );
+    void handle( KeepAlive keepAlive );
     
-    void handle( PlayerMove v );
+    void handle( PlayerMove playerMove );
     
-    void handle( ClientAbilities v );
+    void handle( ClientAbilities clientAbilities );
     
-    void handle( PlayerDigging v );
+    void handle( PlayerDigging playerDigging );
     
-    void handle( EntityAction v );
+    void handle( EntityAction entityAction );
     
-    void handle( SteerVehicle v );
+    void handle( SteerVehicle steerVehicle );
     
-    void handle( HeldItemChange v );
+    void handle( HeldItemChange heldItemChange );
     
-    void handle( CreativeInventoryAction v );
+    void handle( CreativeInventoryAction creativeInventoryAction );
     
-    void handle( ClientSignUpdate v );
+    void handle( ClientSignUpdate clientSignUpdate );
     
-    void handle( BlockPlacement v );
+    void handle( BlockPlacement blockPlacement );
 }

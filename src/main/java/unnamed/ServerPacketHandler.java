@@ -6,49 +6,49 @@ package unnamed;
  */
 public interface ServerPacketHandler extends PacketListener
 {
-    void handle( AddEffect v );
+    void handle( AddEffect addEffect );
     
-    void handle( BlockAction v );
+    void handle( BlockAction blockAction );
     
-    void handle( ContainerId v );
+    void handle( ContainerId containerId );
     
-    void handle( EntityAnimation v );
+    void handle( EntityAnimation entityAnimation );
     
-    void handle( EntityAttach v );
+    void handle( EntityAttach entityAttach );
     
-    void handle( EntityEquipment v );
+    void handle( EntityEquipment entityEquipment );
     
-    void handle( EntityIdList v );
+    void handle( EntityIdList entityIdList );
     
-    void handle( EntityListPacket v );
+    void handle( EntityListPacket entityListPacket );
     
-    void handle( EntityLook v );
+    void handle( EntityLook entityLook );
     
-    void handle( EntityProperties v );
+    void handle( EntityProperties entityProperties );
     
-    void handle( Knockback v );
+    void handle( Knockback knockback );
     
-    void handle( NamedFlagValue v );
+    void handle( NamedFlagValue namedFlagValue );
     
-    void handle( OpenWindow v );
+    void handle( OpenWindow openWindow );
     
-    void handle( PlayerAbilities v );
+    void handle( PlayerAbilities playerAbilities );
     
-    void handle( PlayerExperience v );
+    void handle( PlayerExperience playerExperience );
     
-    void handle( PlayerListItem v );
+    void handle( PlayerListItem playerListItem );
     
-    void handle( ScoreObjective v );
+    void handle( ScoreObjective scoreObjective );
     
-    void handle( ScoreUpdate v );
+    void handle( ScoreUpdate scoreUpdate );
     
-    void handle( SignUpdate v );
+    void handle( SignUpdate signUpdate );
     
-    void handle( SpawnEntity v );
+    void handle( SpawnEntity spawnEntity );
     
-    void handle( SpawnObject v );
+    void handle( SpawnObject spawnObject );
     
-    void handle( WindowTitle v );
+    void handle( WindowTitle windowTitle );
     
-    void handle( WorldTime v );
+    void handle( WorldTime worldTime );
 }
