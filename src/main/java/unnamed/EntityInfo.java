@@ -44,9 +44,9 @@ public class EntityInfo extends Packet
     }
     
     @Override
-    public void handle( PacketListener handlerIn )
+    public void handle( PacketListener listener )
     {
         // Throws ClassCastException if the listener is not a PacketHandler.
-        this.handle( (PacketHandler)handlerIn );
+        this.handle( (PacketHandler)listener );
     }
 }
