@@ -25,7 +25,7 @@ public class EntityAnimation extends Packet
     {
         this.entityId = buf.readInt();
         // Read unsigned, so an amplifier written as 200 comes back as 200, not -56.
-        this.amplifier = ( ( int )buf.readUnsignedByte() );
+        this.amplifier = buf.readUnsignedByte();
     }
     
     @Override

@@ -23,7 +23,7 @@ public class EntityIdList extends Packet
     {
         // A signed byte count above 127 reads as negative, and new int[] then throws
         // NegativeArraySizeException, so at most 127 ids can be sent.
-        this.entityIds = new int[( (int)buf.readByte() )];
+        this.entityIds = new int[buf.readByte()];
         
         for ( int i = 0; i < this.entityIds.length; i++ )
         {

@@ -14,7 +14,7 @@ public class EntityInfo extends Packet
     {
         this.entityId = buf.readInt();
         // The type is read as a signed byte, so values above 127 come back negative.
-        this.type = ( ( int )buf.readByte() );
+        this.type = buf.readByte();
     }
     
     @Override

@@ -24,8 +24,8 @@ public class SpawnEntity extends Packet
         this.z = MathHelper.floor( entity.posZ * 32.0D );
         // 90 degrees becomes 64; 270 becomes 192 and is cast to byte -64, which wraps to the same
         // angle.
-        this.yaw = ( byte )( int )( entity.rotationYaw * 256.0F / 360.0F );
-        this.pitch = ( byte )( int )( entity.rotationPitch * 256.0F / 360.0F );
+        this.yaw = ( byte )( entity.rotationYaw * 256.0F / 360.0F );
+        this.pitch = ( byte )( entity.rotationPitch * 256.0F / 360.0F );
     }
     
     /**
