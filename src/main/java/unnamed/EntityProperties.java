@@ -42,9 +42,9 @@ public class EntityProperties extends Packet
         
         // The attribute count is read as an int, while the modifier count per attribute is a
         // short.
-        int attributes = buf.readInt();
+        int attributeCount = buf.readInt();
         
-        for ( int i = 0; i < attributes; i++ )
+        for ( int i = 0; i < attributeCount; i++ )
         {
             String name = buf.readString( 64 );
             double baseValue = buf.readDouble();

@@ -87,9 +87,9 @@ public class PlayerListItem extends Packet
         if ( this.action == 0 || this.action == 3 || this.action == 4 )
         {
             // The count is a signed short, so a negative value reads no players.
-            short players = buf.readShort();
+            short playerCount = buf.readShort();
             
-            for ( int i = 0; i < players; i++ )
+            for ( int i = 0; i < playerCount; i++ )
             {
                 this.players.add( buf.readString( 16 ) );
             }
