@@ -15,11 +15,11 @@ public class PlayerExperience extends Packet
     {
     }
     
-    public PlayerExperience( float progress, int level, float experience )
+    public PlayerExperience( float progress, int level, float totalExperience )
     {
         this.experience = progress;
         this.level = level;
-        this.totalExperience = experience;
+        this.totalExperience = totalExperience;
     }
     
     
