@@ -16,10 +16,10 @@ public class ScoreObjective extends Packet
     {
     }
     
-    public ScoreObjective( NamedObject scoreboard, int mode )
+    public ScoreObjective( NamedObject objective, int mode )
     {
-        this.objective = scoreboard.getName();
-        this.displayName = scoreboard.getDisplayName();
+        this.objective = objective.getName();
+        this.displayName = objective.getDisplayName();
         this.mode = mode;
     }
     
